@@ -98,11 +98,11 @@ public class GetPublicKeyRequest implements
 		}
 
 		public static _Fields findByThriftIdOrThrow(int fieldId) {
-			_Fields fields = findByThriftId(fieldId);
-			if (fields == null)
+			_Fields field = findByThriftId(fieldId);
+			if (field == null)
 				throw new IllegalArgumentException("Field " + fieldId
 						+ " doesn't exist!");
-			return fields;
+			return field;
 		}
 
 		/**
@@ -152,11 +152,11 @@ public class GetPublicKeyRequest implements
 			this.myAccessToken = other.myAccessToken;
 		}
 		if (other.isSetOtherEmailAddresses()) {
-			Set<String> __this__otherEmailAddresses = new HashSet<String>();
-			for (String other_element : other.otherEmailAddresses) {
-				__this__otherEmailAddresses.add(other_element);
+			Set<String> addresses = new HashSet<String>();
+			for (String address : other.otherEmailAddresses) {
+				addresses.add(address);
 			}
-			this.otherEmailAddresses = __this__otherEmailAddresses;
+			this.otherEmailAddresses = addresses;
 		}
 	}
 
@@ -541,18 +541,18 @@ public class GetPublicKeyRequest implements
 					break;
 				case 30:
 					if (schemeField.type == org.apache.thrift.protocol.TType.SET) {
-						TSet _set0 = iprot.readSetBegin();
+						TSet setHeader = iprot.readSetBegin();
 						// The element count comes from the wire. With the default load factor
 						// 0.75, a capacity of 2n holds n entries without rehashing: 6 entries ask
 						// for 12, which rounds up to 16 with a threshold of 12. A negative count
 						// makes the HashSet constructor throw IllegalArgumentException.
 						struct.otherEmailAddresses = new HashSet(
-								2 * _set0.size);
-						for (int _i1 = 0; _i1 < _set0.size; _i1++) {
-							String _elem2;
-							_elem2 = iprot.readString();
+								2 * setHeader.size);
+						for (int i = 0; i < setHeader.size; i++) {
+							String address;
+							address = iprot.readString();
 							struct.otherEmailAddresses
-									.add(_elem2);
+									.add(address);
 						}
 						iprot.readSetEnd();
 						struct.setOtherEmailAddressesIsSet(true);
@@ -596,8 +596,8 @@ public class GetPublicKeyRequest implements
 				oprot.writeSetBegin(new TSet(
 						org.apache.thrift.protocol.TType.STRING,
 						struct.otherEmailAddresses.size()));
-				for (String _iter3 : struct.otherEmailAddresses) {
-					oprot.writeString(_iter3);
+				for (String address : struct.otherEmailAddresses) {
+					oprot.writeString(address);
 				}
 				oprot.writeSetEnd();
 				oprot.writeFieldEnd();
@@ -642,8 +642,8 @@ public class GetPublicKeyRequest implements
 			if (struct.isSetOtherEmailAddresses()) {
 				// The count is written before the elements, in the set's iteration order.
 				oprot.writeI32(struct.otherEmailAddresses.size());
-				for (String _iter4 : struct.otherEmailAddresses) {
-					oprot.writeString(_iter4);
+				for (String address : struct.otherEmailAddresses) {
+					oprot.writeString(address);
 				}
 			}
 		}
@@ -664,17 +664,17 @@ public class GetPublicKeyRequest implements
 				struct.setMyAccessTokenIsSet(true);
 			}
 			if (incoming.get(2)) {
-				TSet _set5 = new TSet(
+				TSet setHeader = new TSet(
 						org.apache.thrift.protocol.TType.STRING,
 						iprot.readI32());
 				// Same sizing as the standard scheme. Duplicate strings in the stream collapse, so
 				// the set can end up smaller than the count read.
 				struct.otherEmailAddresses = new HashSet(
-						2 * _set5.size);
-				for (int _i6 = 0; _i6 < _set5.size; _i6++) {
-					String _elem7;
-					_elem7 = iprot.readString();
-					struct.otherEmailAddresses.add(_elem7);
+						2 * setHeader.size);
+				for (int i = 0; i < setHeader.size; i++) {
+					String address;
+					address = iprot.readString();
+					struct.otherEmailAddresses.add(address);
 				}
 				struct.setOtherEmailAddressesIsSet(true);
 			}
