@@ -442,7 +442,6 @@ public class GetPublicKeyRequest implements
 
 	public String toString() {
 		StringBuilder sb = new StringBuilder("GetPublicKeyRequest(");
-		boolean first = true;
 
 		sb.append("myEmailAddress:");
 		if (this.myEmailAddress == null) {
@@ -450,25 +449,20 @@ public class GetPublicKeyRequest implements
 		} else {
 			sb.append(this.myEmailAddress);
 		}
-		first = false;
-		if (!first)
-			sb.append(", ");
+		sb.append(", ");
 		sb.append("myAccessToken:");
 		if (this.myAccessToken == null) {
 			sb.append("null");
 		} else {
 			sb.append(this.myAccessToken);
 		}
-		first = false;
-		if (!first)
-			sb.append(", ");
+		sb.append(", ");
 		sb.append("otherEmailAddresses:");
 		if (this.otherEmailAddresses == null) {
 			sb.append("null");
 		} else {
 			sb.append(this.otherEmailAddresses);
 		}
-		first = false;
 		sb.append(")");
 		return sb.toString();
 	}
@@ -549,10 +543,7 @@ public class GetPublicKeyRequest implements
 						struct.otherEmailAddresses = new HashSet(
 								2 * setHeader.size);
 						for (int i = 0; i < setHeader.size; i++) {
-							String address;
-							address = iprot.readString();
-							struct.otherEmailAddresses
-									.add(address);
+							struct.otherEmailAddresses.add(iprot.readString());
 						}
 						iprot.readSetEnd();
 						struct.setOtherEmailAddressesIsSet(true);
@@ -664,17 +655,13 @@ public class GetPublicKeyRequest implements
 				struct.setMyAccessTokenIsSet(true);
 			}
 			if (incoming.get(2)) {
-				TSet setHeader = new TSet(
-						org.apache.thrift.protocol.TType.STRING,
-						iprot.readI32());
+				int size = iprot.readI32();
 				// Same sizing as the standard scheme. Duplicate strings in the stream collapse, so
 				// the set can end up smaller than the count read.
 				struct.otherEmailAddresses = new HashSet(
-						2 * setHeader.size);
-				for (int i = 0; i < setHeader.size; i++) {
-					String address;
-					address = iprot.readString();
-					struct.otherEmailAddresses.add(address);
+						2 * size);
+				for (int i = 0; i < size; i++) {
+					struct.otherEmailAddresses.add(iprot.readString());
 				}
 				struct.setOtherEmailAddressesIsSet(true);
 			}
