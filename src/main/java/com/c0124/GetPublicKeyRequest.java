@@ -540,7 +540,7 @@ public class GetPublicKeyRequest implements
 						// 0.75, a capacity of 2n holds n entries without rehashing: 6 entries ask
 						// for 12, which rounds up to 16 with a threshold of 12. A negative count
 						// makes the HashSet constructor throw IllegalArgumentException.
-						struct.otherEmailAddresses = new HashSet(
+						struct.otherEmailAddresses = new HashSet<String>(
 								2 * setHeader.size);
 						for (int i = 0; i < setHeader.size; i++) {
 							struct.otherEmailAddresses.add(iprot.readString());
@@ -658,7 +658,7 @@ public class GetPublicKeyRequest implements
 				int size = iprot.readI32();
 				// Same sizing as the standard scheme. Duplicate strings in the stream collapse, so
 				// the set can end up smaller than the count read.
-				struct.otherEmailAddresses = new HashSet(
+				struct.otherEmailAddresses = new HashSet<String>(
 						2 * size);
 				for (int i = 0; i < size; i++) {
 					struct.otherEmailAddresses.add(iprot.readString());
